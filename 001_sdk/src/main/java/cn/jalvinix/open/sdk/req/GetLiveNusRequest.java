@@ -2,6 +2,8 @@ package cn.jalvinix.open.sdk.req;
 
 import cn.jalvinix.open.sdk.base.BaseRequest;
 import cn.jalvinix.open.sdk.base.PageRequest;
+import cn.jalvinix.open.sdk.resp.BaseResponse;
+import cn.jalvinix.open.sdk.resp.GetNusesResponse;
 
 /**
  * Paging fields come from PageRequest; this class adds only the path.
@@ -11,5 +13,10 @@ public class GetLiveNusRequest extends PageRequest implements BaseRequest{
 	@Override
 	public String apiPath() {
 		return "/srv/bundle/getLiveNuses";
+	}
+
+	@Override
+	public <R extends BaseResponse> Class<R> resp() {
+		return (Class<R>) GetNusesResponse.class;
 	}
 }
