@@ -6,7 +6,7 @@ import cn.jalvinix.open.sdk.resp.BaseResponse;
 import cn.jalvinix.open.sdk.resp.GetNusesResponse;
 
 /**
- * Paging fields come from PageRequest; this class adds only the path.
+ * Paging fields come from PageRequest; this class adds the path and the response class.
  */
 public class GetLiveNusRequest extends PageRequest implements BaseRequest{
 	
