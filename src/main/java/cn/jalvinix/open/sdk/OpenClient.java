@@ -34,8 +34,7 @@ public class OpenClient {
             gson.toJson(request, out);
         }
         try (Reader in = new InputStreamReader(conn.getInputStream(), StandardCharsets.UTF_8)) {
-            Class<R> type = request.resp();
-            return gson.fromJson(in, type);
+            return gson.fromJson(in, request.resp());
         }
     }
 }
